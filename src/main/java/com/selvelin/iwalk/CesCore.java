@@ -13,12 +13,12 @@ public class CesCore {
      */
     private CesCore(Context context)
     {
-        m_context = context;
+        m_context = context.getApplicationContext();
         native_init(m_context);
     }
 
     /**
-     * Only the first caller's context is kept; later calls ignore their argument.
+     * Only the first caller's application context is kept; later calls ignore their argument.
      */
     public static CesCore getInstance(Context context){
         if (mCesCore == null){
